@@ -1,0 +1,5 @@
+// Stand-in for net.minecraft.client.item.TooltipContext.
+package net.minecraft;
+
+public interface class_1836 {
+}
