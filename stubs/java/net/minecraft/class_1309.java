@@ -10,19 +10,8 @@ public class class_1309 {
         this.sneaking = sneaking;
     }
 
-    public float method_36455() {
-        return pitch;
-    }
-
-    public boolean method_5715() {
-        return sneaking;
-    }
-
-    public class_243 method_19538() {
-        return new class_243(0, 0, 0);
-    }
-
-    public class_2338 method_24515() {
-        return new class_2338(0, 0, 0);
-    }
+    public float method_36455() { return pitch; }
+    public boolean method_5715() { return sneaking; }
+    public class_243 method_19538() { return new class_243(0, 0, 0); }
+    public class_2338 method_24515() { return new class_2338(0, 0, 0); }
 }

@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_1657 extends class_1309 {
-    class_1657(float pitch, boolean sneaking) {
-        super(pitch, sneaking);
-    }
+    class_1657(float pitch, boolean sneaking) { super(pitch, sneaking); }
 }

@@ -4,18 +4,11 @@ package net.minecraft;
 import java.util.List;
 
 public class class_1792 {
-    public class_1792(class_1793 settings) {
-    }
-
-    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {
-    }
-
-    public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {
-    }
+    public class_1792(class_1793 settings) {}
+    public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {}
+    public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {}
 
     public static class class_1793 {
-        public class_1793 method_7889(int maxCount) {
-            return this;
-        }
+        public class_1793 method_7889(int maxCount) { return this; }
     }
 }

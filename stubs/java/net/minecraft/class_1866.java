@@ -7,10 +7,7 @@ import java.util.function.BiFunction;
 
 public class class_1866<T extends class_1852> implements class_1865<T> {
     private final BiFunction<class_2960, class_7710, T> factory;
-
-    public class_1866(BiFunction<class_2960, class_7710, T> factory) {
-        this.factory = factory;
-    }
+    public class_1866(BiFunction<class_2960, class_7710, T> factory) { this.factory = factory; }
 
     @Override
     public T method_8121(class_2960 id, JsonObject json) {

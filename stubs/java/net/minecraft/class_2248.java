@@ -1,5 +1,4 @@
 // Stand-in for net.minecraft.block.Block.
 package net.minecraft;
 
-public class class_2248 {
-}
+public class class_2248 {}

@@ -14,7 +14,5 @@ public class class_2347 implements class_2357 {
         return stack;
     }
 
-    protected void method_10136(class_2342 pointer) {
-        pointer.method_10207().print("click");
-    }
+    protected void method_10136(class_2342 pointer) { pointer.method_10207().print("click"); }
 }

@@ -4,30 +4,16 @@ package net.minecraft;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.IdentityHashMap;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
-import java.util.Set;
+import java.util.*;
 
 public class class_2378<T> {
     final class_5321<? extends class_2378<T>> key;
     private final Map<class_5321<T>, class_6880<T>> entries = new LinkedHashMap<>();
     private final Map<T, class_6880<T>> byValue = new IdentityHashMap<>();
     private final Map<class_6862<T>, List<class_6880<T>>> tags = new HashMap<>();
-
-    public class_2378(class_5321<? extends class_2378<T>> key) {
-        this.key = key;
-    }
+    public class_2378(class_5321<? extends class_2378<T>> key) { this.key = key; }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T value) {
         return method_39197(registry, class_5321.method_29179(registry.key, id), value);
@@ -49,29 +35,16 @@ public class class_2378<T> {
         return entry;
     }
 
-    public Optional<class_6880<T>> method_40264(class_5321<T> key) {
-        return Optional.ofNullable(entries.get(key));
-    }
-
-    public Set<class_5321<T>> method_42021() {
-        return entries.keySet();
-    }
-
-    public Iterable<class_6880<T>> method_40286(class_6862<T> tag) {
-        return tags.computeIfAbsent(tag, this::readTag);
-    }
+    public Optional<class_6880<T>> method_40264(class_5321<T> key) { return Optional.ofNullable(entries.get(key)); }
+    public Set<class_5321<T>> method_42021() { return entries.keySet(); }
+    public Iterable<class_6880<T>> method_40286(class_6862<T> tag) { return tags.computeIfAbsent(tag, this::readTag); }
 
     T get(class_2960 id) {
         return method_40264(class_5321.method_29179(key, id)).orElseThrow(() -> new IllegalArgumentException("Unknown id " + id)).comp_349();
     }
 
-    class_2960 getId(T value) {
-        return byValue.get(value).key().method_29177();
-    }
-
-    boolean isIn(class_6862<T> tag, T value) {
-        return tags.computeIfAbsent(tag, this::readTag).contains(byValue.get(value));
-    }
+    class_2960 getId(T value) { return byValue.get(value).key().method_29177(); }
+    boolean isIn(class_6862<T> tag, T value) { return tags.computeIfAbsent(tag, this::readTag).contains(byValue.get(value)); }
 
     private List<class_6880<T>> readTag(class_6862<T> tag) {
         class_2960 registry = key.method_29177();

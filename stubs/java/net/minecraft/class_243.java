@@ -2,8 +2,5 @@
 package net.minecraft;
 
 public record class_243(double x, double y, double z) {
-    @Override
-    public String toString() {
-        return x + " " + y + " " + z;
-    }
+    @Override public String toString() { return x + " " + y + " " + z; }
 }

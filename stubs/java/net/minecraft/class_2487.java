@@ -7,22 +7,10 @@ import java.util.stream.Collectors;
 
 public final class class_2487 {
     private final Map<String, Object> values = new LinkedHashMap<>();
-
-    public void method_10582(String key, String value) {
-        values.put(key, value);
-    }
-
-    public String method_10558(String key) {
-        return values.get(key) instanceof String value ? value : "";
-    }
-
-    public void method_10556(String key, boolean value) {
-        values.put(key, value);
-    }
-
-    public boolean method_10577(String key) {
-        return Boolean.TRUE.equals(values.get(key));
-    }
+    public void method_10582(String key, String value) { values.put(key, value); }
+    public String method_10558(String key) { return values.get(key) instanceof String value ? value : ""; }
+    public void method_10556(String key, boolean value) { values.put(key, value); }
+    public boolean method_10577(String key) { return Boolean.TRUE.equals(values.get(key)); }
 
     public boolean method_10573(String key, int type) {
         Object value = values.get(key);

@@ -6,13 +6,8 @@ public record class_2960(String namespace, String path) {
         if (!namespace.matches("[a-z0-9_.-]+") || !path.matches("[a-z0-9/._-]*")) throw new IllegalArgumentException("Invalid id " + namespace + ":" + path);
     }
 
-    public class_2960(String id) {
-        this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
-    }
-
-    public static class_2960 method_43902(String namespace, String path) {
-        return new class_2960(namespace, path);
-    }
+    public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
+    public static class_2960 method_43902(String namespace, String path) { return new class_2960(namespace, path); }
 
     public static class_2960 method_12829(String id) {
         try {
@@ -22,8 +17,5 @@ public record class_2960(String namespace, String path) {
         }
     }
 
-    @Override
-    public String toString() {
-        return namespace + ":" + path;
-    }
+    @Override public String toString() { return namespace + ":" + path; }
 }

@@ -1,5 +1,4 @@
 // Stand-in for net.minecraft.registry.DynamicRegistryManager.
 package net.minecraft;
 
-public interface class_5455 {
-}
+public interface class_5455 {}

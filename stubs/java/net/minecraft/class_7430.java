@@ -4,9 +4,7 @@ package net.minecraft;
 import java.util.Optional;
 
 public class class_7430 extends class_1792 {
-    public class_7430(class_1793 settings) {
-        super(settings);
-    }
+    public class_7430(class_1793 settings) { super(settings); }
 
     public Optional<? extends class_6880<class_7444>> method_43711(class_1799 stack) {
         class_2487 nbt = stack.method_7969();

@@ -3,12 +3,8 @@ package net.minecraft;
 
 public enum class_7710 {
     field_40251("misc");
-
     private final String name;
-
-    class_7710(String name) {
-        this.name = name;
-    }
+    class_7710(String name) { this.name = name; }
 
     static class_7710 byName(String name) {
         for (class_7710 category : values()) if (category.name.equals(name)) return category;

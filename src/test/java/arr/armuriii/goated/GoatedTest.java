@@ -4,19 +4,62 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import arr.armuriii.goated.copper_horn.item.ModularCopperHornItem;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
+import net.fabricmc.loader.Launcher;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_3545;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class GoatedTest {
+    private static final String COPPER = "minecraft:copper_ingot ", AIR = "air ", HORN = "gwas:copper_horn{instrument=gwas:humble_copper_horn";
+    private static Function<String, String> game;
+
+    @BeforeAll
+    static void launch() throws Exception {
+        game = Launcher.launch();
+    }
+
     @Test
     void soundListParsesEachPair() {
         class_1799 stack = new class_1799(new class_1792(new class_1792.class_1793()));
         ModularCopperHornItem.setInstrument(stack, "60,1;80,2");
         assertEquals(List.of(new class_3545<>(60, 1), new class_3545<>(80, 2)), ModularCopperHornItem.getSoundList(stack));
+    }
+
+    @Test
+    void toolsTabShowsCopperHornsInTagOrderBeforeTheDisc() {
+        List<String> expected = new ArrayList<>(List.of("minecraft:goat_horn"));
+        for (String word : List.of("great", "old", "pure", "humble", "dry", "clear", "fresh", "secret", "fearless", "sweet")) {
+            expected.add("gwas:copper_horn{instrument=gwas:" + word + "_copper_horn} | gwas:" + word + "_copper_horn [gray]");
+        }
+        expected.add("minecraft:music_disc_13");
+        assertEquals(expected, game.apply("tab").lines().toList());
+    }
+
+    @Test
+    void copperHornRecipeGivesTheCounterpartOfTheGoatHorn() {
+        assertEquals(HORN + "} | gwas:humble_copper_horn [gray]\n",
+                game.apply("craft " + COPPER + "minecraft:goat_horn{instrument=minecraft:feel_goat_horn} " + COPPER + AIR + COPPER + AIR + AIR + AIR + AIR));
+    }
+
+    @Test
+    void copperHornRecipeRules() {
+        assertEquals("gwas:copper_horn{instrument=gwas:dry_copper_horn} | gwas:dry_copper_horn [gray]\n",
+                game.apply("craft " + AIR + AIR + AIR + COPPER + "minecraft:goat_horn{instrument=gwas:fly_goat_horn} " + COPPER + AIR + COPPER + AIR));
+        assertEquals("gwas:copper_horn{instrument=gwas:great_copper_horn,symphonic=true} | gwas:great_copper_horn [gray]\n",
+                game.apply("craft " + AIR + COPPER + AIR + COPPER + "minecraft:goat_horn " + COPPER + AIR + COPPER + AIR));
+        assertEquals("no recipe\n", game.apply("craft " + COPPER + "minecraft:goat_horn " + COPPER + AIR + AIR + AIR + AIR + AIR + AIR));
+    }
+
+    @Test
+    void symphonicRecipeUpgradesACopperHornOnce() {
+        assertEquals(HORN + ",symphonic=true} | gwas:humble_copper_horn [gray]\n", game.apply("craft " + HORN + "} " + COPPER + AIR + AIR));
+        assertEquals("no recipe\n", game.apply("craft " + HORN + ",symphonic=true} " + COPPER + AIR + AIR));
     }
 }

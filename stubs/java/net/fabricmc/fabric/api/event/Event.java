@@ -8,16 +8,7 @@ import java.util.function.Function;
 public final class Event<T> {
     private final List<T> listeners = new ArrayList<>();
     private final Function<List<T>, T> invokerFactory;
-
-    public Event(Function<List<T>, T> invokerFactory) {
-        this.invokerFactory = invokerFactory;
-    }
-
-    public void register(T listener) {
-        listeners.add(listener);
-    }
-
-    public T invoker() {
-        return invokerFactory.apply(listeners);
-    }
+    public Event(Function<List<T>, T> invokerFactory) { this.invokerFactory = invokerFactory; }
+    public void register(T listener) { listeners.add(listener); }
+    public T invoker() { return invokerFactory.apply(listeners); }
 }

@@ -8,10 +8,7 @@ import net.minecraft.class_1799;
 
 public class FabricItemGroupEntries {
     private final List<class_1799> stacks;
-
-    public FabricItemGroupEntries(List<class_1799> stacks) {
-        this.stacks = stacks;
-    }
+    public FabricItemGroupEntries(List<class_1799> stacks) { this.stacks = stacks; }
 
     public void addBefore(class_1792 anchor, class_1799... newStacks) {
         int index = 0;
