@@ -52,9 +52,23 @@ public final class Game implements Function<String, String> {
                 class_8566 grid = new class_8566(args.stream().map(Game::parseStack).toList());
                 world.print(recipes.stream().filter(recipe -> recipe.matches(grid, world)).findFirst().map(recipe -> describe(recipe.craft(grid, null), world)).orElse("no recipe"));
             }
+            case "dispense" -> {
+                // A dispenser at 0 0 0; "note N" puts a note block with note N on the block it faces.
+                class_2350 facing = option(args, "facing") == null ? class_2350.field_11043 : class_2350.values()[List.of("down", "up", "north", "south", "west", "east").indexOf(option(args, "facing"))];
+                class_2338 pos = new class_2338(0, 0, 0);
+                if (option(args, "note") != null) world.setBlockState(pos.method_10093(facing), new class_2680(new class_2428(), Map.of(class_2741.field_12524, Integer.parseInt(option(args, "note")))));
+                class_1799 stack = parseStack(args.get(0));
+                class_2342 pointer = new class_2342(world, pos, new class_2680(new class_2315(), Map.of(class_2315.field_10918, facing)));
+                world.print("left " + class_2315.BEHAVIORS.getOrDefault(stack.method_7909(), new class_2347()).dispense(pointer, stack));
+            }
             default -> world.print("unknown command " + line);
         }
         return out.toString();
+    }
+
+    private static String option(List<String> args, String name) {
+        int index = args.indexOf(name);
+        return index < 0 ? null : args.get(index + 1);
     }
 
     // ns:item or ns:item{key=value,...}: true and false are booleans, other values strings; air is the empty stack.

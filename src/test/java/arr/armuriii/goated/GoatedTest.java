@@ -62,4 +62,19 @@ class GoatedTest {
         assertEquals(HORN + ",symphonic=true} | gwas:humble_copper_horn [gray]\n", game.apply("craft " + HORN + "} " + COPPER + AIR + AIR));
         assertEquals("no recipe\n", game.apply("craft " + HORN + ",symphonic=true} " + COPPER + AIR + AIR));
     }
+
+    @Test
+    void dispenserBlowsAGoatHornSilentlyAndKeepsIt() {
+        assertEquals("""
+                sound gwas:item.goat_horn.sound.fly at 0 1 0 record volume 16.0 pitch 2.0
+                event minecraft:instrument_play at 0 1 0
+                left minecraft:goat_horn{instrument=gwas:fly_goat_horn}
+                """, game.apply("dispense minecraft:goat_horn{instrument=gwas:fly_goat_horn} facing up note 24"));
+    }
+
+    @Test
+    void dispenserDropsOtherItemsAndHornsWithoutInstrumentWithAClick() {
+        assertEquals("drop minecraft:copper_ingot\nclick\nleft air\n", game.apply("dispense minecraft:copper_ingot"));
+        assertEquals("drop minecraft:goat_horn\nclick\nleft air\n", game.apply("dispense minecraft:goat_horn"));
+    }
 }
