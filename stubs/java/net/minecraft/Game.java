@@ -4,7 +4,6 @@ package net.minecraft;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import java.net.URI;
 import java.net.URL;
 import java.nio.file.*;
 import java.util.*;
@@ -25,8 +24,7 @@ public final class Game implements Function<String, String> {
     // Each data/<namespace>/recipes/<path>.json is made into a recipe by the serializer its "type" names.
     public Game() throws Exception {
         for (URL url : Collections.list(getClass().getClassLoader().getResources("data"))) {
-            URI uri = url.toURI();
-            Path data = uri.getScheme().equals("jar") ? FileSystems.newFileSystem(uri, Map.of()).getPath("data") : Path.of(uri);
+            Path data = Path.of(url.toURI());
             try (Stream<Path> files = Files.walk(data)) {
                 for (Path file : files.map(data::relativize).filter(file -> file.getNameCount() > 2 && file.getName(1).toString().equals("recipes")).toList()) {
                     JsonObject json = JsonParser.parseString(Files.readString(data.resolve(file))).getAsJsonObject();
@@ -54,22 +52,25 @@ public final class Game implements Function<String, String> {
             }
             case "dispense" -> {
                 // A dispenser at 0 0 0; "note N" puts a note block with note N on the block it faces.
-                class_2350 facing = option(args, "facing") == null ? class_2350.field_11043 : class_2350.values()[List.of("down", "up", "north", "south", "west", "east").indexOf(option(args, "facing"))];
+                class_2350 facing = class_2350.values()[List.of("down", "up", "north", "south", "west", "east").indexOf(option(args, "facing", "north"))];
                 class_2338 pos = new class_2338(0, 0, 0);
-                if (option(args, "note") != null) world.setBlockState(pos.method_10093(facing), new class_2680(new class_2428(), Map.of(class_2741.field_12524, Integer.parseInt(option(args, "note")))));
+                if (args.contains("note")) world.setBlockState(pos.method_10093(facing), new class_2680(new class_2428(), Map.of(class_2741.field_12524, Integer.parseInt(option(args, "note", "")))));
                 class_1799 stack = parseStack(args.get(0));
                 class_2342 pointer = new class_2342(world, pos, new class_2680(new class_2315(), Map.of(class_2315.field_10918, facing)));
                 world.print("left " + class_2315.BEHAVIORS.getOrDefault(stack.method_7909(), new class_2347()).dispense(pointer, stack));
+            }
+            case "use" -> {
+                // A player at 0 0 0 holding the stack in the main hand uses it.
+                class_1799 stack = parseStack(args.get(0));
+                class_1657 player = new class_1657(world, stack, Float.parseFloat(option(args, "pitch", "0")), args.contains("sneak"));
+                world.print("result " + stack.method_7909().method_7836(world, player, class_1268.field_5808).result());
             }
             default -> world.print("unknown command " + line);
         }
         return out.toString();
     }
 
-    private static String option(List<String> args, String name) {
-        int index = args.indexOf(name);
-        return index < 0 ? null : args.get(index + 1);
-    }
+    private static String option(List<String> args, String name, String fallback) { return args.contains(name) ? args.get(args.indexOf(name) + 1) : fallback; }
 
     // ns:item or ns:item{key=value,...}: true and false are booleans, other values strings; air is the empty stack.
     private static class_1799 parseStack(String text) {
@@ -88,8 +89,8 @@ public final class Game implements Function<String, String> {
     private static String describe(class_1799 stack, class_1937 world) {
         List<class_2561> tooltip = new ArrayList<>();
         stack.method_7909().method_7851(stack, world, tooltip, null);
-        StringBuilder text = new StringBuilder(stack.toString());
-        tooltip.forEach(line -> text.append(" | ").append(line));
-        return text.toString();
+        String text = stack.toString();
+        for (class_2561 line : tooltip) text += " | " + line;
+        return text;
     }
 }

@@ -7,6 +7,7 @@ public class class_1792 {
     public class_1792(class_1793 settings) {}
     public void method_7851(class_1799 stack, class_1937 world, List<class_2561> tooltip, class_1836 context) {}
     public void method_7852(class_1937 world, class_1309 user, class_1799 stack, int remainingUseTicks) {}
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return class_1271.method_22430(user.method_5998(hand)); }
 
     public static class class_1793 {
         public class_1793 method_7889(int maxCount) { return this; }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: reads each fabric.mod.json, applies its mixins with the real Mixin, runs the "main" entrypoints, starts the game stand-in.
+// Stand-in for Fabric Loader: reads each fabric.mod.json, applies its mixins with the real Mixin, runs its main entrypoints.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -60,10 +60,10 @@ public final class Launcher {
             try (Reader reader = new InputStreamReader(url.openStream())) {
                 JsonObject mod = JsonParser.parseReader(reader).getAsJsonObject();
                 if (mod.has("mixins")) mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
-                if (!mod.has("entrypoints") || !mod.getAsJsonObject("entrypoints").has("main")) continue;
                 for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
-                    entrypoints.add(entrypoint.getAsString());
-                    GAME_PACKAGES.add(entrypoint.getAsString().substring(0, entrypoint.getAsString().lastIndexOf('.') + 1));
+                    String name = entrypoint.getAsString();
+                    entrypoints.add(name);
+                    GAME_PACKAGES.add(name.substring(0, name.lastIndexOf('.') + 1));
                 }
             }
         }

@@ -40,7 +40,7 @@ public class ModularCopperHornItem extends class_1792 {
      * Only field_11036 and field_11033 select harmony and bass; every other direction falls back
      * to melody. Volume is range / 16, so a range of 64 plays at 4.0.
      */
-    private static void playSound(class_1937 world, class_2338 blockPos, CopperHornInstrument instrument, class_2350 direction, float pitch) {
+    protected static void playSound(class_1937 world, class_2338 blockPos, CopperHornInstrument instrument, class_2350 direction, float pitch) {
         // Sound events
         class_3414 soundEvent =
                 switch (direction) {
@@ -60,7 +60,7 @@ public class ModularCopperHornItem extends class_1792 {
      * Plays all three layers at the same position, volume and pitch, then emits a single game
      * event rather than one per layer.
      */
-    private static void playSymphonySound(class_1937 world, class_2338 blockPos, CopperHornInstrument instrument, float pitch) {
+    protected static void playSymphonySound(class_1937 world, class_2338 blockPos, CopperHornInstrument instrument, float pitch) {
         class_3414 melody = instrument.melodySoundEvent();
         class_3414 harmony = instrument.harmonySoundEvent();
         class_3414 bass = instrument.bassSoundEvent();
@@ -144,7 +144,7 @@ public class ModularCopperHornItem extends class_1792 {
      * Picks one sound layer from the player's state and always plays it at pitch 1.0. Volume is
      * range / 16, so a range of 32 gives 2.0.
      */
-    private static void playSound(class_1937 world, class_1657 player, CopperHornInstrument instrument) {
+    protected static void playSound(class_1937 world, class_1657 player, CopperHornInstrument instrument) {
 
         class_3414 soundEvent = instrument.melodySoundEvent();
 
