@@ -5,7 +5,6 @@ public class class_1309 {
     private final float pitch;
     private final boolean sneaking;
     private final class_1799 mainHand;
-    private class_1268 activeHand;
 
     class_1309(class_1799 mainHand, float pitch, boolean sneaking) {
         this.mainHand = mainHand;
@@ -18,5 +17,5 @@ public class class_1309 {
     public class_243 method_19538() { return new class_243(0, 0, 0); }
     public class_2338 method_24515() { return new class_2338(0, 0, 0); }
     public class_1799 method_5998(class_1268 hand) { return mainHand; }
-    public void method_6019(class_1268 hand) { activeHand = hand; }
+    public void method_6019(class_1268 hand) {}
 }

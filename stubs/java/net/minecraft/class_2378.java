@@ -37,10 +37,10 @@ public class class_2378<T> {
 
     public Optional<class_6880<T>> method_40264(class_5321<T> key) { return Optional.ofNullable(entries.get(key)); }
     public Set<class_5321<T>> method_42021() { return entries.keySet(); }
-    public Iterable<class_6880<T>> method_40286(class_6862<T> tag) { return tags.computeIfAbsent(tag, this::readTag); }
+    public List<class_6880<T>> method_40286(class_6862<T> tag) { return tags.computeIfAbsent(tag, this::readTag); }
     T get(class_2960 id) { return method_40264(class_5321.method_29179(key, id)).orElseThrow(() -> new IllegalArgumentException("Unknown id " + id)).comp_349(); }
     class_2960 getId(T value) { return byValue.get(value).key().method_29177(); }
-    boolean isIn(class_6862<T> tag, T value) { return tags.computeIfAbsent(tag, this::readTag).contains(byValue.get(value)); }
+    boolean isIn(class_6862<T> tag, T value) { return method_40286(tag).contains(byValue.get(value)); }
 
     private List<class_6880<T>> readTag(class_6862<T> tag) {
         class_2960 registry = key.method_29177();

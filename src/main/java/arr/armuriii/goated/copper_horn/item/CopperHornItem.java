@@ -72,8 +72,9 @@ public class CopperHornItem extends ModularCopperHornItem {
     private Optional<class_6880<CopperHornInstrument>> getInstrumentEntry(class_1799 stack) {
         class_2960 id = class_2960.method_12829(getInstrument(stack));
         Optional<class_6880<CopperHornInstrument>> instrument = id == null ? Optional.empty() : GoatedRegistries.INSTRUMENT.method_40264(class_5321.method_29179(GoatedRegistryKeys.INSTRUMENT_KEY, id));
+        if (instrument.isPresent()) return instrument;
         Iterator<class_6880<CopperHornInstrument>> tagged = GoatedRegistries.INSTRUMENT.method_40286(instrumentTag).iterator();
-        return instrument.isPresent() || !tagged.hasNext() ? instrument : Optional.of(tagged.next());
+        return tagged.hasNext() ? Optional.of(tagged.next()) : Optional.empty();
     }
 
     public static class_1799 getStackForInstrument(class_1792 item, class_6880<CopperHornInstrument> instrument) {
