@@ -12,7 +12,6 @@ import arr.armuriii.goated.tags.GoatedTags;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.minecraft.class_1792;
-import net.minecraft.class_1799;
 import net.minecraft.class_1802;
 import net.minecraft.class_1865;
 import net.minecraft.class_1866;
@@ -58,7 +57,7 @@ public class Goated implements ModInitializer {
         // order. An empty tag adds nothing.
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(entries -> {
             for (class_6880<CopperHornInstrument> registryEntry : GoatedRegistries.INSTRUMENT.method_40286(GoatedTags.COPPER_HORNS)) {
-                entries.addBefore(class_1802.field_8144, new class_1799[]{ CopperHornItem.getStackForInstrument(COPPER_HORN, registryEntry)});
+                entries.addBefore(class_1802.field_8144, CopperHornItem.getStackForInstrument(COPPER_HORN, registryEntry));
             }
         });
         LOGGER.info("Registering gwas");

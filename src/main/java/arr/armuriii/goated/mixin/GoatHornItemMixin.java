@@ -9,7 +9,6 @@ import net.minecraft.class_2315;
 import net.minecraft.class_2338;
 import net.minecraft.class_2342;
 import net.minecraft.class_2347;
-import net.minecraft.class_2350;
 import net.minecraft.class_2357;
 import net.minecraft.class_2428;
 import net.minecraft.class_2487;
@@ -61,7 +60,7 @@ public class GoatHornItemMixin {
     @Unique
     private static boolean playGoatHornSound(class_2342 pointer, class_1799 horn) {
         // Targets the block the dispenser faces, not the dispenser itself.
-        class_2338 blockPos = pointer.method_10122().method_10093((class_2350)pointer.method_10120().method_11654(class_2315.field_10918));
+        class_2338 blockPos = pointer.method_10122().method_10093(pointer.method_10120().method_11654(class_2315.field_10918));
         class_2680 blockState = pointer.method_10207().method_8320(blockPos);
         // Default pitch. When the faced block is a class_2428, its state value sets the pitch
         // instead.

@@ -49,7 +49,7 @@ public class ModularCopperHornItem extends class_1792 {
                     default -> instrument.melodySoundEvent();
                 };
         // Volume scales with the instrument's range
-        float volume = (float) instrument.range() / 16;
+        float volume = instrument.range() / 16;
 
         // Play sounds
         world.method_8396(null, blockPos, soundEvent, class_3419.field_15247, volume, pitch);
@@ -65,7 +65,7 @@ public class ModularCopperHornItem extends class_1792 {
         class_3414 harmony = instrument.harmonySoundEvent();
         class_3414 bass = instrument.bassSoundEvent();
         // Volume scales with the instrument's range
-        float volume = (float) instrument.range() / 16;
+        float volume = instrument.range() / 16;
 
         // Play sounds
         world.method_8396(null, blockPos, melody, class_3419.field_15247, volume, pitch);
@@ -122,7 +122,7 @@ public class ModularCopperHornItem extends class_1792 {
      */
     public static List<class_3545<Integer, Integer>> getSoundList(class_1799 stack) {
         String rawInstrument = getInstrument(stack);
-        ImmutableList<String> stringList = (ImmutableList<String>) Arrays.stream(rawInstrument.split(";")).collect(ImmutableList.toImmutableList());
+        ImmutableList<String> stringList = Arrays.stream(rawInstrument.split(";")).collect(ImmutableList.toImmutableList());
         List<class_3545<Integer, Integer>> output = new ArrayList<>(List.of());
         for (String entry : stringList) {
             List<String> parts = Arrays.stream(entry.split(",")).toList();
@@ -158,7 +158,7 @@ public class ModularCopperHornItem extends class_1792 {
         }
 
         // Volume scales with the instrument's range
-        float volume = (float) instrument.range() / 16;
+        float volume = instrument.range() / 16;
 
         // Play sound
         world.method_43129(player, player, soundEvent, class_3419.field_15247, volume, 1.0f);
