@@ -18,12 +18,10 @@ import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2350;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3545;
-import net.minecraft.class_5250;
 import net.minecraft.class_5712;
 
 import org.jetbrains.annotations.Nullable;
@@ -78,8 +76,7 @@ public class ModularCopperHornItem extends class_1792 {
      * Shows the raw stored instrument string, changing only its colour.
      */
     public void method_7851(class_1799 stack, @Nullable class_1937 world, List<class_2561> tooltip, class_1836 context) {
-        class_5250 mutableText = class_2561.method_30163(getInstrument(stack)).method_27661();
-        tooltip.add(mutableText.method_27692(class_124.field_1080));
+        tooltip.add(class_2561.method_30163(getInstrument(stack)).method_27661().method_27692(class_124.field_1080));
     }
 
     /**
@@ -89,8 +86,7 @@ public class ModularCopperHornItem extends class_1792 {
      */
     public static void setInstrument(class_1799 stack, String instrument) {
         // Writes under INSTRUMENT_KEY, the same key that getInstrument and getSoundList read.
-        class_2487 nbtCompound = stack.method_7948();
-        nbtCompound.method_10582(INSTRUMENT_KEY, instrument);
+        stack.method_7948().method_10582(INSTRUMENT_KEY, instrument);
     }
 
     /**
@@ -99,8 +95,7 @@ public class ModularCopperHornItem extends class_1792 {
      * @return current sound set by ID
      */
     public static String getInstrument(class_1799 stack) {
-        class_2487 nbtCompound = stack.method_7948();
-        return nbtCompound.method_10558(INSTRUMENT_KEY);
+        return stack.method_7948().method_10558(INSTRUMENT_KEY);
     }
 
     /**
@@ -123,7 +118,7 @@ public class ModularCopperHornItem extends class_1792 {
     public static List<class_3545<Integer, Integer>> getSoundList(class_1799 stack) {
         String rawInstrument = getInstrument(stack);
         ImmutableList<String> stringList = Arrays.stream(rawInstrument.split(";")).collect(ImmutableList.toImmutableList());
-        List<class_3545<Integer, Integer>> output = new ArrayList<>(List.of());
+        List<class_3545<Integer, Integer>> output = new ArrayList<>();
         for (String entry : stringList) {
             List<String> parts = Arrays.stream(entry.split(",")).toList();
             output.add(

@@ -131,8 +131,8 @@ public class CopperHornRecipe extends class_1852 {
      */
     private class_5321<CopperHornInstrument> convertInstrument(class_6880<class_7444> instrument) {
         if (instrument.method_40230().isPresent()) {
-            List<class_5321<CopperHornInstrument>> copperHornInstruments = new ArrayList<>(GoatedRegistries.INSTRUMENT.method_42021().stream().toList());
-            copperHornInstruments.removeIf((copperHornInstrument -> GoatedRegistries.INSTRUMENT.method_40264(copperHornInstrument).get().comp_349().counterpart() != instrument.method_40230().get()));
+            List<class_5321<CopperHornInstrument>> copperHornInstruments = new ArrayList<>(GoatedRegistries.INSTRUMENT.method_42021());
+            copperHornInstruments.removeIf(copperHornInstrument -> GoatedRegistries.INSTRUMENT.method_40264(copperHornInstrument).get().comp_349().counterpart() != instrument.method_40230().get());
             return copperHornInstruments.get(0);
         }
 
