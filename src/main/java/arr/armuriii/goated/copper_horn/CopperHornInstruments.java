@@ -10,8 +10,7 @@ import net.minecraft.class_7445;
 
 public interface CopperHornInstruments {
    /**
-    * Nothing in registerAndGetDefault reads this constant. It passes the literal 80 instead, so
-    * changing only this value changes no horn.
+    * The use duration of every copper horn instrument.
     */
    int defaultTick = 80;
    class_5321<CopperHornInstrument> GREAT_SKY_FALLING_COPPER_HORN = of("great_copper_horn");
@@ -39,17 +38,17 @@ public interface CopperHornInstruments {
     * keeps its sounds, but editing one index swaps sounds between horns.
     */
    static void registerAndGetDefault(class_2378<CopperHornInstrument> registry) {
-      class_2378.method_39197(registry, GREAT_SKY_FALLING_COPPER_HORN, new CopperHornInstrument(class_7445.field_39126, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(0), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(0), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(0), 80, 256f));
-      class_2378.method_39197(registry, OLD_HYMN_RESIST_COPPER_HORN, new CopperHornInstrument(class_7445.field_39127, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(1), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(1), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(1), 80, 256f));
-      class_2378.method_39197(registry, PURE_WATER_DESIRE_COPPER_HORN, new CopperHornInstrument(class_7445.field_39128, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(2), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(2), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(2), 80, 256f));
-      class_2378.method_39197(registry, HUMBLE_FIRE_MEMORY_COPPER_HORN, new CopperHornInstrument(class_7445.field_39129, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(3), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(3), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(3), 80, 256f));
+      class_2378.method_39197(registry, GREAT_SKY_FALLING_COPPER_HORN, new CopperHornInstrument(class_7445.field_39126, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(0), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(0), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(0), defaultTick, 256f));
+      class_2378.method_39197(registry, OLD_HYMN_RESIST_COPPER_HORN, new CopperHornInstrument(class_7445.field_39127, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(1), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(1), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(1), defaultTick, 256f));
+      class_2378.method_39197(registry, PURE_WATER_DESIRE_COPPER_HORN, new CopperHornInstrument(class_7445.field_39128, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(2), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(2), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(2), defaultTick, 256f));
+      class_2378.method_39197(registry, HUMBLE_FIRE_MEMORY_COPPER_HORN, new CopperHornInstrument(class_7445.field_39129, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(3), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(3), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(3), defaultTick, 256f));
       // The counterpart here is this mod's own goat horn key from Goated, not a class_7445 field.
       // Goated.onInitialize registers that value right after this method returns.
-      class_2378.method_39197(registry, DRY_URGE_ANGER_COPPER_HORN, new CopperHornInstrument(Goated.FLY_GOAT_HORN, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(4), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(4), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(4), 80, 256f));
-      class_2378.method_39197(registry, CLEAR_TEMPER_JOURNEY_COPPER_HORN, new CopperHornInstrument(class_7445.field_39130, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(5), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(5), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(5), 80, 256f));
-      class_2378.method_39197(registry, FRESH_NEST_THOUGHT_COPPER_HORN, new CopperHornInstrument(class_7445.field_39131, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(6), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(6), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(6), 80, 256f));
-      class_2378.method_39197(registry, SECRET_LAKE_TEAR_COPPER_HORN, new CopperHornInstrument(class_7445.field_39132, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(7), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(7), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(7), 80, 256f));
-      class_2378.method_39197(registry, FEARLESS_RIVER_GIFT_COPPER_HORN, new CopperHornInstrument(class_7445.field_39133, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(8), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(8), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(8), 80, 256f));
-      class_2378.method_39197(registry, SWEET_MOON_LOVE_COPPER_HORN, new CopperHornInstrument(Goated.RESIST_GOAT_HORN, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(9), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(9), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(9), 80, 256f));
+      class_2378.method_39197(registry, DRY_URGE_ANGER_COPPER_HORN, new CopperHornInstrument(Goated.FLY_GOAT_HORN, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(4), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(4), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(4), defaultTick, 256f));
+      class_2378.method_39197(registry, CLEAR_TEMPER_JOURNEY_COPPER_HORN, new CopperHornInstrument(class_7445.field_39130, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(5), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(5), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(5), defaultTick, 256f));
+      class_2378.method_39197(registry, FRESH_NEST_THOUGHT_COPPER_HORN, new CopperHornInstrument(class_7445.field_39131, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(6), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(6), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(6), defaultTick, 256f));
+      class_2378.method_39197(registry, SECRET_LAKE_TEAR_COPPER_HORN, new CopperHornInstrument(class_7445.field_39132, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(7), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(7), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(7), defaultTick, 256f));
+      class_2378.method_39197(registry, FEARLESS_RIVER_GIFT_COPPER_HORN, new CopperHornInstrument(class_7445.field_39133, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(8), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(8), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(8), defaultTick, 256f));
+      class_2378.method_39197(registry, SWEET_MOON_LOVE_COPPER_HORN, new CopperHornInstrument(Goated.RESIST_GOAT_HORN, GoatedSoundEvents.COPPER_HORN_BASS_SOUNDS.get(9), GoatedSoundEvents.COPPER_HORN_HARMONY_SOUNDS.get(9), GoatedSoundEvents.COPPER_HORN_MELODY_SOUNDS.get(9), defaultTick, 256f));
    }
 }
