@@ -64,12 +64,12 @@ public class GoatHornItemMixin {
         class_2680 blockState = pointer.method_10207().method_8320(blockPos);
         // Default pitch. When the faced block is a class_2428, its state value sets the pitch
         // instead.
-        float note = 1f;
+        float pitch = 1f;
         if (blockState.method_26204() instanceof class_2428)
-            note = class_2428.method_49818(blockState.method_11654(class_2741.field_12524));
+            pitch = class_2428.method_49818(blockState.method_11654(class_2741.field_12524));
         if (getInstrument(horn).isPresent()) {
             class_7444 instrument = getInstrument(horn).get().comp_349();
-            playSound(pointer.method_10207(), blockPos, instrument, note);
+            playSound(pointer.method_10207(), blockPos, instrument, pitch);
             return true;
         }
 
@@ -80,8 +80,8 @@ public class GoatHornItemMixin {
     private static void playSound(class_1937 world, class_2338 pos, class_7444 instrument, float pitch) {
         class_3414 soundEvent = instrument.comp_772().comp_349();
         // Volume is the instrument value over 16; for example, 256 gives 16.
-        float f = instrument.comp_774() / 16.0F;
-        world.method_8396(null, pos, soundEvent, class_3419.field_15247, f, pitch);
+        float volume = instrument.comp_774() / 16.0F;
+        world.method_8396(null, pos, soundEvent, class_3419.field_15247, volume, pitch);
         // Also emits a game event at the faced position.
         world.method_43276(class_5712.field_39415, pos, class_5712.class_7397.method_43287(world.method_8320(pos)));
     }

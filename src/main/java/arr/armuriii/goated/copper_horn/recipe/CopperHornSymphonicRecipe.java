@@ -59,15 +59,15 @@ public class CopperHornSymphonicRecipe extends class_1852 {
     @Override
     public class_1799 craft(class_8566 recipeInput, class_5455 dynamicRegistryManager) {
         // Copy the copper horn
-        class_1799 goatHorn = class_1799.field_8037;
-        for (int i = 0; i < recipeInput.method_5439() && goatHorn.method_7960(); ++i) {
+        class_1799 copperHorn = class_1799.field_8037;
+        for (int i = 0; i < recipeInput.method_5439() && copperHorn.method_7960(); ++i) {
             class_1799 itemStack = recipeInput.method_5438(i);
-            if (itemStack.method_31574(Goated.COPPER_HORN)) goatHorn = itemStack.method_7972();
+            if (itemStack.method_31574(Goated.COPPER_HORN)) copperHorn = itemStack.method_7972();
         }
 
         // The flag is set on the stack from method_7972, and that stack is the one returned.
-        CopperHornItem.setSymphonic(goatHorn, true);
-        return goatHorn;
+        CopperHornItem.setSymphonic(copperHorn, true);
+        return copperHorn;
     }
 
     /**
